@@ -417,14 +417,15 @@ public class global {
             ;
             _smonth = (int) (_smonth+9);
             if (_fthismonth>79) {
-                // A day of year above 79 falls in the new Shamsi year. In a non-leap year, day 80
-                // gives Shamsi day 1 and year syear-621. Earlier days belong to the previous
-                // Shamsi year and are shifted by 286 (287 in a leap year), so day 1 becomes 287.
-                _fshamsiday = (int) (_fthismonth-(79-_kabi));
+                // A day of year above 79 falls in the new Shamsi year: day 80 gives Shamsi day 1
+                // and year syear-621, and _fthismonth already counts 29 February. Earlier days
+                // belong to the Shamsi year that began in the previous Gregorian year and are
+                // shifted by 286 (287 when that year was a leap year), so day 1 becomes 287.
+                _fshamsiday = (int) (_fthismonth-79);
                 _fshamsiyear = (int) (_fshamsiyear+1);
             }
             else
-                _fshamsiday = (int) (_fthismonth+(286+_kabi));
+                _fshamsiday = (int) (_fthismonth+(286+((_syear-1)%4==0 ? 1 : 0)));
             // The first 186 Shamsi days are six 31-day months. A zero remainder means the last day
             // of the previous month, so 31 gives month 1, day 31 rather than month 2, day 0. From
             // here on _nshamsiyear holds the month number.
@@ -444,12 +445,12 @@ public class global {
                 _fshamsiday = (int) (_fshamsiday-186);
                 _mshamsiday = (int) (_fshamsiday%30);
                 _nshamsiyear = (int) (_fshamsiday/30.0+7);
-                if (_nshamsiyear>12) {
-                    _nshamsiyear = (int) (12);
-                }
                 if (_mshamsiday==0) {
                     _nshamsiyear = (int) (_nshamsiyear-1);
                     _mshamsiday = (int) (30);
+                }
+                if (_nshamsiyear>12) {
+                    _nshamsiyear = (int) (12);
                 }
             }
             // The year is written unpadded, while month and day are padded to two digits, giving
