@@ -35,9 +35,9 @@ public class BA {
         }
     }
 
-    /** The activity that shows this BA's module. */
-    public Activity activity() {
-        return (Activity) (processBA == null ? activityBA : this).context;
+    /** The BA of the activity that shows this BA's module: this one, or on a process BA its activityBA. */
+    public BA getActivityBA() {
+        return processBA == null ? activityBA : this;
     }
 
     public void setLastException(Exception e) {

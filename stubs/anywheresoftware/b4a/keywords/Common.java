@@ -64,6 +64,6 @@ public class Common {
     }
 
     public static void ProgressDialogShow2(BA ba, CharSequence text, boolean cancelable) {
-        ProgressDialog.show(ba.activity(), "", text, true, cancelable);
+        ProgressDialog.show(ba.getActivityBA().context, "", text, true, cancelable);
     }
 }

@@ -11,7 +11,7 @@ public class TabStripViewPager {
     public TabStrip tabStrip;
 
     public void Initialize(BA ba) {
-        tabStrip = new TabStrip(ba.activity());
+        tabStrip = new TabStrip(ba.getActivityBA().context);
     }
 
     public static class TabStrip extends HorizontalScrollView {

@@ -14,7 +14,7 @@ import anywheresoftware.b4a.agraham.reflection.Reflection;
  */
 public class JavaObject extends AbsObjectWrapper<Object> {
     public void InitializeContext(BA ba) {
-        setObject(ba.activity());
+        setObject(ba.getActivityBA().context);
     }
 
     public void InitializeNewInstance(String className, Object[] args) throws Exception {

@@ -24,7 +24,7 @@ public class Reflection {
 
     /** The BA of the activity that ba's module shows. */
     public BA GetActivityBA(BA ba) {
-        return ba.processBA == null ? ba.activityBA : ba;
+        return ba.getActivityBA();
     }
 
     /** Runs a method of one argument, given as text and converted to type. */
