@@ -21,9 +21,11 @@ public class LayoutBuilder {
      * scale rate's share of that growth.
      */
     public static void scaleAll(Map<String, ViewWrapperAndAnchor> props) {
+        if (props.isEmpty())
+            return;
+        DisplayMetrics dm = props.values().iterator().next().vw.getObject().getResources().getDisplayMetrics();
+        double factor = 1 + scaleRate * ((dm.widthPixels + dm.heightPixels) / dm.density / (320 + 480) - 1);
         for (ViewWrapperAndAnchor v : props.values()) {
-            DisplayMetrics dm = v.vw.getObject().getResources().getDisplayMetrics();
-            double factor = 1 + scaleRate * ((dm.widthPixels + dm.heightPixels) / dm.density / (320 + 480) - 1);
             AbsoluteLayout.LayoutParams lp = (AbsoluteLayout.LayoutParams) v.vw.getObject().getLayoutParams();
             lp.x = (int) (lp.x * factor);
             lp.y = (int) (lp.y * factor);
