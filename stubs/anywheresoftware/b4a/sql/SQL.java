@@ -24,7 +24,8 @@ public class SQL {
         return db.rawQuery(query, null);
     }
 
-    /** A query's rows; GetString reads the column of the row that setPosition chose, null for NULL. */
+    /** A query's rows; GetString reads the column of the row that setPosition chose, null for NULL;
+     * Close releases the cursor. */
     public static class CursorWrapper extends AbsObjectWrapper<Cursor> {
         public int getRowCount() {
             return getObject().getCount();
@@ -36,6 +37,10 @@ public class SQL {
 
         public String GetString(String column) {
             return getObject().getString(getObject().getColumnIndexOrThrow(column));
+        }
+
+        public void Close() {
+            getObject().close();
         }
     }
 }

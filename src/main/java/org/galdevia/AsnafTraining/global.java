@@ -178,10 +178,13 @@ public class global {
         // default is an SQL keyword, hence the brackets. Only the first row is read; no rows or
         // any error yields "".
         _cur.setObject((android.database.Cursor)(mostCurrent._main._sql /*anywheresoftware.b4a.sql.SQL*/ .ExecQuery("select * from [default]")));
-        if (_cur.getRowCount()==0)
+        if (_cur.getRowCount()==0) {
+            _cur.Close();
             return "";
+        }
         _cur.setPosition(0);
         _usergid = _cur.GetString("usergid");
+        _cur.Close();
         return _usergid;
         }
         catch (Exception e) {
@@ -219,12 +222,14 @@ public class global {
                 _cur2.setObject((android.database.Cursor)(mostCurrent._main._sql /*anywheresoftware.b4a.sql.SQL*/ .ExecQuery("select * from setting")));
                 _cur2.setPosition(0);
                 _di = _cur2.GetString("deviceid");
+                _cur2.Close();
                 // A NULL deviceid gets a fresh id, written to every row of setting.
                 if (_di==anywheresoftware.b4a.keywords.Common.Null) {
                     _di = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.getNow());
                     mostCurrent._main._sql /*anywheresoftware.b4a.sql.SQL*/ .ExecNonQuery("update setting set deviceid='"+_di+"'");
                 }
             }
+            _cur.Close();
         }
         return _di;
         }
