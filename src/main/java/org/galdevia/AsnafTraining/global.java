@@ -349,14 +349,13 @@ public class global {
     public static String  _miladitoshamsi(anywheresoftware.b4a.BA __ba, int _syear, int _smonth, int _sday)
             throws Exception{
         int _fshamsiyear = 0;
-        int _fmilaniyear = 0;
-        int _gd = 0;
+        int _shortshamsiyear = 0;
+        int _shortmiladiyear = 0;
         int _kabi = 0;
         int _fshamsiday = 0;
-        int _fthismonth = 0;
+        int _dayofyear = 0;
         int _mshamsiday = 0;
-        int _nshamsiyear = 0;
-        int _nfthismonth = 0;
+        int _shamsimonth = 0;
         String _ms = "";
         // All three zero selects today's Gregorian date; any other combination is used as given.
         if (_syear==0 && _smonth==0 && _sday==0) {
@@ -366,105 +365,104 @@ public class global {
         }
         // This is the Shamsi year before its new-year boundary; it is incremented below once the
         // date passes that boundary.
-        _fshamsiyear = (int) (_syear-622);
-        _fmilaniyear = (int) (_fshamsiyear%100);
-        _gd = (int) ((_syear%1000)%100);
-        if (_gd==_fmilaniyear || _gd==_fmilaniyear+1) {
-            _ms = BA.ObjectToString(new String[]{BA.NumberToString(_gd+1300),BA.NumberToString(_smonth),BA.NumberToString(_sday)});
+        _fshamsiyear = _syear-622;
+        _shortshamsiyear = _fshamsiyear%100;
+        _shortmiladiyear = (_syear%1000)%100;
+        if (_shortmiladiyear==_shortshamsiyear || _shortmiladiyear==_shortshamsiyear+1) {
+            _ms = BA.ObjectToString(new String[]{BA.NumberToString(_shortmiladiyear+1300),BA.NumberToString(_smonth),BA.NumberToString(_sday)});
         }
         else {
             // The leap test is syear%4 only. It adds one day to every month from March on in the
             // sum below.
-            _kabi = (int) ((_syear%4==0) ? 1 : 0);
+            _kabi = (_syear%4==0) ? 1 : 0;
             // This builds the 1-based day of year. Case 0 is January, and each case adds the
             // lengths of the months before it.
-            switch (BA.switchObjectToInt(_smonth,(int) (1),(int) (2),(int) (3),(int) (4),(int) (5),(int) (6),(int) (7),(int) (8),(int) (9),(int) (10),(int) (11),(int) (12))) {
+            switch (BA.switchObjectToInt(_smonth,1,2,3,4,5,6,7,8,9,10,11,12)) {
                 case 0:
-                    _fthismonth = (int) (_sday);
+                    _dayofyear = _sday;
                     break;
                 case 1:
-                    _fthismonth = (int) (_sday+31);
+                    _dayofyear = _sday+31;
                     break;
                 case 2:
-                    _fthismonth = (int) (_sday+(31+28)+_kabi);
+                    _dayofyear = _sday+(31+28)+_kabi;
                     break;
                 case 3:
-                    _fthismonth = (int) (_sday+(31+28+31)+_kabi);
+                    _dayofyear = _sday+(31+28+31)+_kabi;
                     break;
                 case 4:
-                    _fthismonth = (int) (_sday+(31+28+31+30)+_kabi);
+                    _dayofyear = _sday+(31+28+31+30)+_kabi;
                     break;
                 case 5:
-                    _fthismonth = (int) (_sday+(31+28+31+30+31)+_kabi);
+                    _dayofyear = _sday+(31+28+31+30+31)+_kabi;
                     break;
                 case 6:
-                    _fthismonth = (int) (_sday+(31+28+31+30+31+30)+_kabi);
+                    _dayofyear = _sday+(31+28+31+30+31+30)+_kabi;
                     break;
                 case 7:
-                    _fthismonth = (int) (_sday+(31+28+31+30+31+30+31)+_kabi);
+                    _dayofyear = _sday+(31+28+31+30+31+30+31)+_kabi;
                     break;
                 case 8:
-                    _fthismonth = (int) (_sday+(31+28+31+30+31+30+31+31)+_kabi);
+                    _dayofyear = _sday+(31+28+31+30+31+30+31+31)+_kabi;
                     break;
                 case 9:
-                    _fthismonth = (int) (_sday+(31+28+31+30+31+30+31+31+30)+_kabi);
+                    _dayofyear = _sday+(31+28+31+30+31+30+31+31+30)+_kabi;
                     break;
                 case 10:
-                    _fthismonth = (int) (_sday+(31+28+31+30+31+30+31+31+30+31)+_kabi);
+                    _dayofyear = _sday+(31+28+31+30+31+30+31+31+30+31)+_kabi;
                     break;
                 case 11:
-                    _fthismonth = (int) (_sday+(31+28+31+30+31+30+31+31+30+31+30)+_kabi);
+                    _dayofyear = _sday+(31+28+31+30+31+30+31+31+30+31+30)+_kabi;
                     break;
                 default:
-                    _fthismonth = (int) (_fmilaniyear);
+                    _dayofyear = _shortshamsiyear;
                     break;
             }
             ;
-            _smonth = (int) (_smonth+9);
-            if (_fthismonth>79) {
+            _smonth = _smonth+9;
+            if (_dayofyear>79) {
                 // A day of year above 79 falls in the new Shamsi year: day 80 gives Shamsi day 1
-                // and year syear-621, and _fthismonth already counts 29 February. Earlier days
+                // and year syear-621, and _dayofyear already counts 29 February. Earlier days
                 // belong to the Shamsi year that began in the previous Gregorian year and are
                 // shifted by 286 (287 when that year was a leap year), so day 1 becomes 287.
-                _fshamsiday = (int) (_fthismonth-79);
-                _fshamsiyear = (int) (_fshamsiyear+1);
+                _fshamsiday = _dayofyear-79;
+                _fshamsiyear = _fshamsiyear+1;
             }
             else
-                _fshamsiday = (int) (_fthismonth+(286+((_syear-1)%4==0 ? 1 : 0)));
+                _fshamsiday = _dayofyear+(286+((_syear-1)%4==0 ? 1 : 0));
             // The first 186 Shamsi days are six 31-day months. A zero remainder means the last day
-            // of the previous month, so 31 gives month 1, day 31 rather than month 2, day 0. From
-            // here on _nshamsiyear holds the month number.
+            // of the previous month, so 31 gives month 1, day 31 rather than month 2, day 0.
             if (_fshamsiday<=186) {
-                _mshamsiday = (int) (_fshamsiday%31);
-                _nshamsiyear = (int) (_fshamsiday/31.0+1);
+                _mshamsiday = _fshamsiday%31;
+                _shamsimonth = (int) (_fshamsiday/31.0+1);
                 if (_mshamsiday==0)
-                    _nshamsiyear = (int) (_nshamsiyear-1);
+                    _shamsimonth = _shamsimonth-1;
 
                 if (_mshamsiday==0)
-                    _mshamsiday = (int) (31);
+                    _mshamsiday = 31;
 
             }
             else {
                 // Past day 186, months have 30 days and start at month 7. For example, 287-186=101
                 // gives day 101%30=11 and month (int)(101/30.0+7)=10.
-                _fshamsiday = (int) (_fshamsiday-186);
-                _mshamsiday = (int) (_fshamsiday%30);
-                _nshamsiyear = (int) (_fshamsiday/30.0+7);
+                _fshamsiday = _fshamsiday-186;
+                _mshamsiday = _fshamsiday%30;
+                _shamsimonth = (int) (_fshamsiday/30.0+7);
                 if (_mshamsiday==0) {
-                    _nshamsiyear = (int) (_nshamsiyear-1);
-                    _mshamsiday = (int) (30);
+                    _shamsimonth = _shamsimonth-1;
+                    _mshamsiday = 30;
                 }
-                if (_nshamsiyear>12) {
-                    _nshamsiyear = (int) (12);
+                if (_shamsimonth>12) {
+                    _shamsimonth = 12;
                 }
             }
             // The year is written unpadded, while month and day are padded to two digits, giving
             // "yyyy/mm/dd".
             _ms = BA.NumberToString(_fshamsiyear)+"/";
-            if (_cstring(__ba,_nshamsiyear).length()==1)
-                _ms = _ms+"0"+BA.NumberToString(_nshamsiyear)+"/";
+            if (_cstring(__ba,_shamsimonth).length()==1)
+                _ms = _ms+"0"+BA.NumberToString(_shamsimonth)+"/";
             else
-                _ms = _ms+BA.NumberToString(_nshamsiyear)+"/";
+                _ms = _ms+BA.NumberToString(_shamsimonth)+"/";
 
             if (_cstring(__ba,_mshamsiday).length()==1)
                 _ms = _ms+"0"+BA.NumberToString(_mshamsiday);
