@@ -554,7 +554,6 @@ public class global {
             this._clr = _clr;
             this._act = _act;
         }
-        anywheresoftware.b4a.phone.Phone _p;
 
         anywheresoftware.b4j.object.JavaObject _jo;
         anywheresoftware.b4j.object.JavaObject _window;
@@ -574,7 +573,6 @@ public class global {
 
                     case 0:
                         this.state = 1;
-                        _p = new anywheresoftware.b4a.phone.Phone();
                         if (true) break;
 
                     case 1:
@@ -590,10 +588,8 @@ public class global {
                         _jo.InitializeContext(_ba.processBA == null ? (_ba) : _ba.processBA);
                         _window = new anywheresoftware.b4j.object.JavaObject();
                         _window = _jo.RunMethodJO("getWindow",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
-                        // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
-                        _window.RunMethod("addFlags",new Object[]{((Object)(0x80000000))});
-                        // FLAG_TRANSLUCENT_STATUS
-                        _window.RunMethod("clearFlags",new Object[]{((Object)(0x04000000))});
+                        _window.RunMethod("addFlags",new Object[]{android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS});
+                        _window.RunMethod("clearFlags",new Object[]{android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS});
                         // setStatusBarColor only has an effect with system bar backgrounds drawn
                         // and translucent status cleared, so both flag changes must come first.
                         _window.RunMethod("setStatusBarColor",new Object[]{((Object)(_clr))});
@@ -619,7 +615,7 @@ public class global {
                         _jo.setObject((Object)(_act.getObject()));
                         // setSystemUiVisibility replaces the whole flag set, so other visibility
                         // flags on this view are cleared. Dark icons are set whatever _clr is.
-                        _jo.RunMethod("setSystemUiVisibility",new Object[]{((Object)(8192))});
+                        _jo.RunMethod("setSystemUiVisibility",new Object[]{android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR});
                         if (true) break;
 
                     case 7:
