@@ -194,13 +194,11 @@ public class global {
 
     public static String  _getdeviceid(anywheresoftware.b4a.BA __ba) throws Exception{
         try {
-        anywheresoftware.b4a.phone.Phone.PhoneId _phone = null;
         anywheresoftware.b4a.phone.Phone _p = null;
         String _di = "";
         anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
         anywheresoftware.b4a.sql.SQL.CursorWrapper _cur2 = null;
 
-        _phone = new anywheresoftware.b4a.phone.Phone.PhoneId();
         _di = anywheresoftware.b4a.phone.Phone.PhoneId.GetDeviceId();
         _p = new anywheresoftware.b4a.phone.Phone();
         // android_id wins when non-empty. The setting table is read or written only when
@@ -249,13 +247,11 @@ public class global {
     public static String  _gettodaydate(anywheresoftware.b4a.BA __ba) throws Exception{
         anywheresoftware.b4a.student.PersianDate _dt = null;
         String _strdate = "";
-        anywheresoftware.b4a.objects.collections.List _l = new anywheresoftware.b4a.objects.collections.List();
-        String _sy = "";
+        anywheresoftware.b4a.objects.collections.List _l = null;
         String _sm = "";
         String _sd = "";
         _dt = new anywheresoftware.b4a.student.PersianDate();
         _strdate = _dt.getDate((int) (0),(int) (0),(int) (0),"/");
-        _l = new anywheresoftware.b4a.objects.collections.List();
         // This expects year/month/day from getDate. Month and day get a leading zero, so a month
         // of 1 becomes "01".
         _l = global._split(__ba,_strdate,"/");
@@ -296,15 +292,12 @@ public class global {
     public static anywheresoftware.b4a.objects.collections.List  _jsontolist(
             final anywheresoftware.b4a.BA __ba, String _strjson) throws Exception{
         anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
-        anywheresoftware.b4a.objects.collections.List _list = new anywheresoftware.b4a.objects.collections.List();
+        anywheresoftware.b4a.objects.collections.List _list = null;
         try {
 
             _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
             _parser.Initialize(_strjson);
-            _list = new anywheresoftware.b4a.objects.collections.List();
-            _list.Initialize();
-            // This needs a top-level JSON array; the list initialized above is replaced by the
-            // parsed one.
+            // This needs a top-level JSON array.
             _list = _parser.NextArray();
             return _list;
         }
@@ -323,12 +316,11 @@ public class global {
     public static anywheresoftware.b4a.objects.collections.Map  _jsontomap(
             final anywheresoftware.b4a.BA __ba, String _strjson) throws Exception{
         anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
-        anywheresoftware.b4a.objects.collections.Map _map = new anywheresoftware.b4a.objects.collections.Map();
+        anywheresoftware.b4a.objects.collections.Map _map = null;
         try {
 
             _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
             _parser.Initialize(_strjson);
-            _map = new anywheresoftware.b4a.objects.collections.Map();
             // This needs a top-level JSON object.
             _map = _parser.NextObject();
             return _map;
